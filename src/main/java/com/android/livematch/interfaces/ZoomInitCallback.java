@@ -1,0 +1,7 @@
+package com.android.livematch.interfaces;
+
+public interface ZoomInitCallback
+{
+    void onSuccess();
+    void onFailed();
+}
