@@ -1,0 +1,14 @@
+// Stand-in for the Zoom Meeting SDK, whose native SDK and meeting service cannot run here: only the members this project calls.
+package us.zoom.sdk;
+
+public class MeetingSettingsHelper {
+    private boolean customizedMeetingUIEnabled;
+
+    public void setCustomizedMeetingUIEnabled(boolean enabled) {
+        customizedMeetingUIEnabled = enabled;
+    }
+
+    public boolean isCustomizedMeetingUIEnabled() {
+        return customizedMeetingUIEnabled;
+    }
+}
