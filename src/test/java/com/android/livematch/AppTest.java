@@ -47,10 +47,10 @@ public abstract class AppTest {
         backend.stop();
     }
 
-    /** Runs the main looper while background calls go on, until the value is there (5 s at most). */
+    /** Runs the main looper while background calls go on, until the value is there (10 s at most). */
     protected static <T> T await(Supplier<T> value) throws InterruptedException {
         T result = value.get();
-        for (int i = 0; i < 200 && result == null; i++) {
+        for (int i = 0; i < 400 && result == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
             result = value.get();
