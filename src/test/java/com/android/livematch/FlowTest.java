@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.livematch.activity.Constants;
 import com.android.livematch.activity.LoginActivity;
 import com.android.livematch.activity.MainActivity;
 import com.android.livematch.activity.SplashActivity;
@@ -71,6 +72,7 @@ public class FlowTest extends AppTest {
         assertEquals("demo", AppGlobal.UserName);
         assertTrue(AppGlobal.JwtToken.startsWith("Bearer "));
         assertTrue(AppGlobal.DisplayName.startsWith("LM_demo_"));
+        assertEquals("localhost", Constants.WEB_DOMAIN);
         assertEquals("demo123", new SessionManager(app).getUserDetail(SessionManager.KEY_PASSWORD));
         assertEquals(TimerService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
