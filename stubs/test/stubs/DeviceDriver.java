@@ -65,12 +65,14 @@ public class DeviceDriver {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = "restart"; line != null; line = in.readLine()) {
             String[] words = line.trim().split(" ", 3);
-            if (words[0].equals("restart") && words.length == 1) {
+            boolean click = words[0].equals("click");
+            View target = words.length < 2 ? null : view(words[1], click && words.length == 3 ? words[2] : null);
+            if (line.trim().equals("restart")) {
                 restart();
-            } else if (words[0].equals("type") && words.length == 3 && view(words[1], null) instanceof TextView) {
-                ((TextView) view(words[1], null)).setText(words[2]);
-            } else if (words[0].equals("click") && words.length > 1 && view(words[1], words.length > 2 ? words[2] : null) != null) {
-                view(words[1], words.length > 2 ? words[2] : null).performClick();
+            } else if (words[0].equals("type") && words.length == 3 && target instanceof TextView) {
+                ((TextView) target).setText(words[2]);
+            } else if (click && target != null) {
+                target.performClick();
             } else {
                 System.out.println(USAGE);
                 continue;

@@ -67,12 +67,18 @@ public abstract class AppTest {
         return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Logs in as the data file's demo user through LoginActivity and opens the MainActivity it starts. */
-    protected static MainActivity logIn() throws InterruptedException {
+    /** Types the data file's demo user and the password into LoginActivity and taps Login. */
+    protected static LoginActivity tapLogin(String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edt_username)).setText("demo");
-        ((EditText) login.findViewById(R.id.edt_password)).setText("demo123");
+        ((EditText) login.findViewById(R.id.edt_password)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
+        return login;
+    }
+
+    /** Logs in as the demo user and opens the MainActivity that the login starts. */
+    protected static MainActivity logIn() throws InterruptedException {
+        tapLogin("demo123");
         return Robolectric.buildActivity(MainActivity.class, awaitStartedActivity()).setup().get();
     }
 }

@@ -12,7 +12,6 @@ import android.content.res.Configuration;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,10 +78,7 @@ public class FlowTest extends AppTest {
     }
 
     private void assertLoginAlert(String password, String message) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edt_username)).setText("demo");
-        ((EditText) login.findViewById(R.id.edt_password)).setText(password);
-        login.findViewById(R.id.btnLogin).performClick();
+        LoginActivity login = tapLogin(password);
         assertEquals(View.GONE, login.findViewById(R.id.btnLogin).getVisibility());
         AlertDialog alert = await(ShadowAlertDialog::getLatestAlertDialog);
         assertEquals(message, shadowOf(alert).getMessage().toString());
