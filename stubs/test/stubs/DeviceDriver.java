@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import us.zoom.sdk.JoinMeetingParams;
 import us.zoom.sdk.MeetingService;
+import us.zoom.sdk.ZoomSDK;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDriver {
@@ -146,7 +147,7 @@ public class DeviceDriver {
             System.out.println("alert: " + shadowOf(alert).getMessage() + " [OK]");
             alert.dismiss();
         }
-        MeetingService meetingService = us.zoom.sdk.ZoomSDK.getInstance().getMeetingService();
+        MeetingService meetingService = ZoomSDK.getInstance().getMeetingService();
         if (meetingService.lastJoinParams != null && meetingService.lastJoinParams != lastJoin) {
             lastJoin = meetingService.lastJoinParams;
             System.out.println("zoom stand-in: joined meeting " + lastJoin.meetingNo + " (password " + lastJoin.password
@@ -168,7 +169,10 @@ public class DeviceDriver {
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), view instanceof RecyclerView ? prefix + "row " + (i + 1) + ": " : prefix);
+                View child = group.getChildAt(i);
+                // rows are numbered by their place in the list, as click takes them
+                print(child, view instanceof RecyclerView
+                        ? prefix + "row " + (((RecyclerView) view).getChildAdapterPosition(child) + 1) + ": " : prefix);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.android.livematch;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import us.zoom.sdk.ZoomSDK;
 /** Starts the backend stand-in for each test and points the app at it. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    protected final Application app = RuntimeEnvironment.getApplication();
     protected BackendServer backend;
     protected ApiInterface api;
 

@@ -28,7 +28,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +36,6 @@ import us.zoom.sdk.ZoomSDK;
 
 /** The jobs from the launcher to a joined meeting, each through the activities as the app starts them. */
 public class FlowTest extends AppTest {
-    private final Context app = RuntimeEnvironment.getApplication();
 
     private void saveLogin(String password, String sessionName) {
         new SessionManager(app).createLoginSession(1, "demo", password, "2099-12-31", "", "", "", "", "", "", "1", "",
@@ -74,7 +72,7 @@ public class FlowTest extends AppTest {
         assertEquals("localhost", Constants.WEB_DOMAIN);
         assertEquals("demo123", new SessionManager(app).getUserDetail(SessionManager.KEY_PASSWORD));
         assertEquals(TimerService.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     private void assertLoginAlert(String password, String message) throws Exception {

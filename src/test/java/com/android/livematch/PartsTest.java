@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 
 import com.android.livematch.api_model.ChangePasswordRequest;
@@ -26,7 +25,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import us.zoom.sdk.ZoomSDK;
@@ -35,7 +33,6 @@ import us.zoom.sdk.ZoomSDKInitParams;
 /** Zoom init, the ping, the API calls no screen makes, the progress dialog and the menu item. */
 public class PartsTest extends AppTest {
     private static final String SECRET = "a-secret-long-enough-to-sign-with-hs256";
-    private final Context app = RuntimeEnvironment.getApplication();
     private String initResult;
 
     private String initialize(String sdkKey, String sdkSecret) throws InterruptedException {
