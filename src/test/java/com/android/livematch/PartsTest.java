@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.android.livematch.api_model.ChangePasswordRequest;
@@ -26,6 +27,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import us.zoom.sdk.ZoomSDK;
 import us.zoom.sdk.ZoomSDKInitParams;
@@ -113,10 +115,14 @@ public class PartsTest extends AppTest {
 
     @Test
     public void progressDialogShowsAndHides() {
-        ProgressDialogLoader.ShowDialog(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ProgressDialogLoader.ShowDialog(activity);
+        Dialog first = ShadowDialog.getLatestDialog();
+        ProgressDialogLoader.ShowDialog(activity);
         assertTrue(ProgressDialogLoader.IsShowing());
         ProgressDialogLoader.HideDialog();
         assertFalse(ProgressDialogLoader.IsShowing());
+        assertFalse(first.isShowing());
     }
 
     @Test

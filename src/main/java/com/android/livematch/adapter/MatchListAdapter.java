@@ -78,6 +78,10 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Item
             holder.llEventStrip.setBackgroundResource(R.drawable.event_strip_rounded2);
         }
 
+        // A recycled holder may still show another row's join spinner
+        holder.progressBar.setVisibility(View.GONE);
+        holder.btnWatch.setVisibility(View.VISIBLE);
+
         // Set match name
         holder.tvMatchName.setText(matchDataList.get(position).getEvent_name());
 

@@ -14,6 +14,7 @@ public class ProgressDialogLoader
 
     public static void ShowDialog(Activity activityName) {
         try {
+            HideDialog();
             dialog = new Dialog(activityName, android.R.style.Theme_Light);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
