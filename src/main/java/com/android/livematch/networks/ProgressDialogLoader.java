@@ -3,7 +3,9 @@ package com.android.livematch.networks;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.android.livematch.R;
 
@@ -22,10 +24,14 @@ public class ProgressDialogLoader
 
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dilog_progress);
-            dialog.getWindow().setFlags(8, 8);
+            dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             dialog.show();
-            dialog.getWindow().getDecorView().setSystemUiVisibility(4871);
-            dialog.getWindow().clearFlags(8);
+            dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         } catch (Exception e) {
         }
     }
