@@ -65,8 +65,7 @@ public class ZoomInitHelper implements ZoomSDKInitializeListener
         initializing.set(true);
         ZoomSDKInitParams params = new ZoomSDKInitParams();
         params.domain = "zoom.us";
-        String jwtToken = generateJwtToken();
-        params.jwtToken = jwtToken;
+        params.jwtToken = generateJwtToken();
         AppGlobal.zoomSDK.initialize(context, this, params);
     }
 
