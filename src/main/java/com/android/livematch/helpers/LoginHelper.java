@@ -43,7 +43,7 @@ public class LoginHelper
     {
         SessionManager sessionManager = new SessionManager(mContext);
         AppGlobal.DeviceId = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
-        LoginRequest requestStream = new LoginRequest(strUsername.trim(),
+        LoginRequest loginRequest = new LoginRequest(strUsername.trim(),
                 strPassword.trim(),
                 AppGlobal.DeviceId,
                 AppGlobal.FcmToken,
@@ -55,7 +55,7 @@ public class LoginHelper
         }
 
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        apiInterface.login(requestStream)
+        apiInterface.login(loginRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<ApiResponse<LoginResponse>>>()
